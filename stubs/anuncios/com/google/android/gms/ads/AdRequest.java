@@ -1,0 +1,16 @@
+/*
+ * Substituto do SDK de anúncios (AdMob), que não pode ser obtido aqui: só os membros que o app
+ * chama, o bastante para o código rodar e mostrar onde os anúncios aparecem.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest
+{
+    public static class Builder
+    {
+        public AdRequest build()
+        {
+            return new AdRequest();
+        }
+    }
+}
