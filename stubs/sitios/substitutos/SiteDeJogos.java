@@ -57,9 +57,9 @@ public class SiteDeJogos
         return html.append("</tbody></table></div></body></html>").toString();
     }
 
-    static String arquivo(String time) throws IOException
+    static String arquivo(String time)
     {
-        return URLEncoder.encode(time, "UTF-8").replace("+", "%20") + ".png";
+        return URLEncoder.encode(time, StandardCharsets.UTF_8).replace("+", "%20") + ".png";
     }
 
     /**
