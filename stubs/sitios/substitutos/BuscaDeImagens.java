@@ -1,9 +1,9 @@
 /*
  * Substituto da busca de imagens, que não pode ser acessada daqui: um servidor HTTPS na porta
  * 443 do endereço que stubs/hosts dá à busca. /images/search decodifica q e responde um img.mimg
- * por escudo de stubs/escudos cujo nome é uma palavra da busca, ou um img.mimg sem src (miniatura
- * ainda não carregada) quando nenhum é. O par de chaves é feito na hora pelo keytool do JDK, e a
- * fábrica de sockets SSL padrão passa a confiar nele.
+ * por escudo de stubs/escudos cujo nome é uma palavra da busca, e nenhum quando nenhum é. O par
+ * de chaves é feito na hora pelo keytool do JDK, e a fábrica de sockets SSL padrão passa a
+ * confiar nele.
  */
 package substitutos;
 
@@ -60,9 +60,6 @@ public class BuscaDeImagens
                     resultados.append("<img class=\"mimg\" src=\"/escudos/").append(SiteDeJogos.arquivo(time)).append("\">");
                 }
             }
-        }
-        if (resultados.length() == 0) {
-            resultados.append("<img class=\"mimg\">");
         }
         SiteDeJogos.responder(troca, 200, "text/html; charset=utf-8",
                 ("<html><body>" + resultados + "</body></html>").getBytes(StandardCharsets.UTF_8));
