@@ -56,8 +56,8 @@ public class FutPeloMundoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fut_pelo_mundo);
 
         /* Carrega o progress bar */
-        pbHorizontal = (ProgressBar) findViewById(R.id.pbHorizontal);
-        tvCarregando = (TextView)findViewById(R.id.tvCarregando);
+        pbHorizontal = findViewById(R.id.pbHorizontal);
+        tvCarregando = findViewById(R.id.tvCarregando);
 
         context = getApplicationContext();
 
@@ -73,7 +73,7 @@ public class FutPeloMundoActivity extends AppCompatActivity {
 
         // The task fills listaJogo in the background, and the list is only handed to the adapter
         // in onPostExecute, after the loop has finished.
-        buscaDados = new FutPeloMundoActivity.BuscaDados();
+        buscaDados = new BuscaDados();
         buscaDados.execute(); /* Coleta jogos para ditribuir*/
 
     } // on create()
@@ -169,7 +169,7 @@ public class FutPeloMundoActivity extends AppCompatActivity {
             }
         });
         // BANNER
-      mAdView = (AdView) findViewById(R.id.adViewJogosPeloMundo);
+      mAdView = findViewById(R.id.adViewJogosPeloMundo);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
